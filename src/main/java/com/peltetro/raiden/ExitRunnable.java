@@ -1,0 +1,18 @@
+package com.peltetro.raiden;
+
+import com.duoku.platform.single.DKPlatform;
+
+final class ExitRunnable
+  implements Runnable
+{
+  /**
+   * Runs on the UI thread; the game exits only once the platform responds.
+   */
+  public final void run()
+  {
+    DKPlatform platform = DKPlatform.getInstance();
+    MainActivity activity = MainActivity.instance;
+    ExitCallback exitCallback = new ExitCallback(this);
+    platform.bdgameExit(activity, exitCallback);
+  }
+}

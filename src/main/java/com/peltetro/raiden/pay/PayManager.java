@@ -45,7 +45,7 @@ public final class PayManager {
 		        Map.Entry entry = (Map.Entry) iter.next();
 		        PayModule module = (PayModule) entry.getValue();
 		        if (module != null) {
-		        	module.onPause2();
+		        	module.onPause();
 		        }
 		    } 
 		}
@@ -62,7 +62,7 @@ public final class PayManager {
 		        Map.Entry entry = (Map.Entry) iter.next();
 		        PayModule module = (PayModule) entry.getValue();
 		        if (module != null) {
-		        	module.onResume2();
+		        	module.onResume();
 		        }
 		    } 
 		}

@@ -40,16 +40,16 @@ public final class EgameModule extends PayModule {
 	}
 
 	@Override
-	public final void onPause2() {
+	public final void onPause() {
 		// The SDK is paused before the base and resumed after it, so the two orders mirror each
 		// other.
 		EgameAgent.onPause(this.activity);
-		super.onPause2();
+		super.onPause();
 	}
 	
 	@Override
-	public final void onResume2() {
-		super.onResume2();
+	public final void onResume() {
+		super.onResume();
 		EgameAgent.onResume(this.activity);
 	}
 }

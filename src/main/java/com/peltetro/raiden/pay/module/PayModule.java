@@ -31,11 +31,11 @@ public abstract class PayModule {
 	}
 	
 	public abstract void pay(int pay_code);
-	public void onPause2() {
+	public void onPause() {
 		
 	}
 	
-	public void onResume2() {
+	public void onResume() {
 		
 	}
 	

@@ -39,15 +39,15 @@ public final class UnipayModule extends PayModule {
 	}
 
 	@Override
-	public final void onPause2() {
+	public final void onPause() {
 		// The SDK is paused before the base and resumed after it.
 		Utils.getInstances().onPause(this.activity);
-		super.onPause2();
+		super.onPause();
 	}
 	
 	@Override
-	public final void onResume2() {
-		super.onResume2();
+	public final void onResume() {
+		super.onResume();
 		Utils.getInstances().onResume(this.activity);
 	}
 }

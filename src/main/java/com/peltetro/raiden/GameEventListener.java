@@ -22,7 +22,7 @@ public final class GameEventListener implements PlatformListener
 	
 	@Override
 	public void pay(int id){
-		MainActivity.reportMaxUpgrade(id);
+		MainActivity.pay(id);
 	}
 
 	@Override

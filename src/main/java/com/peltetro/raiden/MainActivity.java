@@ -116,7 +116,7 @@ public class MainActivity extends AndroidApplication implements PayCallback {
 	/**
 	 * Reached from GameEventListener.pay; passes the id to PayManager.pay.
 	 */
-	public static void reportMaxUpgrade(int id) {
+	public static void pay(int id) {
 		payHelper.pay(id);
     }
 	

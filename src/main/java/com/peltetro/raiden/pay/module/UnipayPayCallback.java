@@ -14,12 +14,12 @@ final class UnipayPayCallback implements Utils.UnipayPayResultListener {
 	}
 
     @Override
-    public final void PayResult(String paycodeStr, int temp, int flag2, String payType) {
-    	module.log("Pay:: EgamePayCallback:: int_paycode: " + this.payCode+ " paycode: " + paycodeStr+ " flag: " + temp);
-    	module.log("Pay:: EgamePayCallback:: flag2: "+ flag2+ " error: "+ payType);
-    	// temp carries the result. Values other than 1 to 3 count as failure, not cancel. Only the
+    public final void PayResult(String paycodeStr, int resultCode, int extraCode, String message) {
+    	module.log("Pay:: EgamePayCallback:: int_paycode: " + this.payCode+ " paycode: " + paycodeStr+ " flag: " + resultCode);
+    	module.log("Pay:: EgamePayCallback:: flag2: "+ extraCode+ " error: "+ message);
+    	// resultCode carries the result. Values other than 1 to 3 count as failure, not cancel. Only the
     	// stored pay code is forwarded, and paycodeStr is just logged.
-    	switch (temp) {
+    	switch (resultCode) {
     	
     		case 1:// 支付成功
     			PayManager.onPaySuccess(this.payCode);

@@ -97,26 +97,22 @@ public final class AnalyticsTracker implements Tracker {
 	}
 
 	@Override
-	public void setEconomy(String payID, float payCount) {
-		String message = "setEconomy: " + payID;
-		a.a(payID, 1L, payCount, -1);
+	public void setEconomy(String payItem, float payValue) {
+		a.a(payItem, 1L, payValue, -1);
 	}
 
 	@Override
-	public void setQuest(String questName, int payType, int startType) {
-		String message = "setQuest: " + questName + " " + payType + " " + startType;
-		a.a(questName, questTypes[payType], questNames[startType], -1);
+	public void setQuest(String questName, int status, int replayState) {
+		a.a(questName, questTypes[status], questNames[replayState], -1);
 	}
 
 	@Override
-	public void setPayment(String payURL, String payChannel, String payCurrency, float payPrice, float payValue, String payItem) {
-		String message = "setPayment: " + payURL + " " + payItem;
-		a.a(payURL, payChannel, payCurrency, payPrice, payValue, payItem, 1L, -1);
+	public void setPayment(String deviceId, String payChannel, String payCurrency, float payPrice, float payValue, String payItem) {
+		a.a(deviceId, payChannel, payCurrency, payPrice, payValue, payItem, 1L, -1);
 	}
 
 	@Override
 	public void setEvent(String Id, HashMap<String, String> hashMap) {
-		String message = "setEvent: " + Id + " " + hashMap.toString();
 		a.a(Id, hashMap);
 	}
 	

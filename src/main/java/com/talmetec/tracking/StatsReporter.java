@@ -66,11 +66,11 @@ public final class StatsReporter {
         currentQuestState = 0;
         reportQuest(name, 2, state);
     }
-	public static void reportPayment(String payUrl, String payChannel, String payCurrency, float payPrice, String payItem) {
+	public static void reportPayment(String deviceId, String payChannel, String payCurrency, float payPrice, String payItem) {
         if (tracker != null) {
             // Value is ten times the price, e.g. 2.0 gives 20.0; the same value goes to
             // setEconomy.
-            tracker.setPayment(payUrl, payChannel, payCurrency, payPrice, payPrice * 10f, payItem);
+            tracker.setPayment(deviceId, payChannel, payCurrency, payPrice, payPrice * 10f, payItem);
         }
         if (tracker != null) {
         	tracker.setEconomy(payItem, payPrice * 10f);

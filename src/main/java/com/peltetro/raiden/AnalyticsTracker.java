@@ -1,6 +1,7 @@
 package com.peltetro.raiden;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -68,20 +69,18 @@ public final class AnalyticsTracker implements Tracker {
 	static public String getDeviceId()
 	{
 		String mac = "";
-		Date date = new Date();// 获取当前时间
-		long time = date.getTime();
+		long time = new Date().getTime();// 获取当前时间
 
 		Activity ctx = AnalyticsTracker.activity;
-		SharedPreferences preferences = ctx.getSharedPreferences("Mac", 0);
+		SharedPreferences preferences = ctx.getSharedPreferences("Mac", Context.MODE_PRIVATE);
 		String macname = preferences.getString("MacIsLoaded", "");
 
-		if (macname == ""
-				|| macname.equals("")) {
-			WifiManager wifi = (WifiManager) ctx.getSystemService("wifi");
+		if (macname.equals("")) {
+			WifiManager wifi = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
 			WifiInfo info = (wifi == null) ? null : wifi.getConnectionInfo();
 			mac = (info != null) ? info.getMacAddress() : "";
 
-			if ((mac == null) || (mac.equals("")) || (mac.equals(""))) {
+			if ((mac == null) || (mac.equals(""))) {
 				mac = "no mac";
 			} else {
 				SharedPreferences.Editor editor = preferences

@@ -51,9 +51,8 @@ public class MainActivity extends AndroidApplication implements PayCallback {
 		instance = this;
 		
 		//初始化消息监听器
-        GameEventListener gameEventListener = new GameEventListener();
         // Set before initialize so the listener exists when GameMain starts.
-        GameMain.platformListener = gameEventListener;
+        GameMain.platformListener = new GameEventListener();
 		
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
         cfg.useGL20 = true;
@@ -92,12 +91,12 @@ public class MainActivity extends AndroidApplication implements PayCallback {
     }
 	
 	public static void showAboutDialog() {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(instance);
-        localBuilder.setMessage("开发商:示例游戏工作室");
-        localBuilder.setTitle("关于");
-        localBuilder.setNegativeButton("返回", new AboutBackClickListener());
-        localBuilder.create();
-        localBuilder.show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(instance);
+        builder.setMessage("开发商:示例游戏工作室");
+        builder.setTitle("关于");
+        builder.setNegativeButton("返回", new AboutBackClickListener());
+        builder.create();
+        builder.show();
     }
 
 	/**
@@ -121,13 +120,13 @@ public class MainActivity extends AndroidApplication implements PayCallback {
     }
 	
 	protected static void showSendDialog() {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(instance);
-        localBuilder.setMessage("确定发送？");
-        localBuilder.setTitle("发送框");
-        localBuilder.setPositiveButton("确定", new ConfirmClickListener());
-        localBuilder.setNegativeButton("返回", new SendCancelClickListener());
-        localBuilder.create();
-        localBuilder.show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(instance);
+        builder.setMessage("确定发送？");
+        builder.setTitle("发送框");
+        builder.setPositiveButton("确定", new ConfirmClickListener());
+        builder.setNegativeButton("返回", new SendCancelClickListener());
+        builder.create();
+        builder.show();
     }
 	
 	@Override
@@ -187,23 +186,23 @@ public class MainActivity extends AndroidApplication implements PayCallback {
 		// Divided by ten, e.g. prices[id] 20 gives 2.0; StatsReporter multiplies by ten again for
 		// the reported value.
 		float payPrice = PayData.prices[id] / 10.0F;
-		String payChanel = "unknow";
+		String payChannel = "unknow";
 		switch (PayManager.payType) {
         case ENU_PAY_UNIPAY:
-        	payChanel = "联通";
+        	payChannel = "联通";
         	break;
         case ENU_PAY_CMGAME:
-        	payChanel = "移动";
+        	payChannel = "移动";
         	break;
         case ENU_PAY_EGAME:
-        	payChanel = "电信";
+        	payChannel = "电信";
         	break;
         default:
-        	payChanel = "unknow";
+        	payChannel = "unknow";
         	break;
         }
 		//采集计费
-		StatsReporter.reportPayment(AnalyticsTracker.getDeviceId(), payChanel, "CNY", payPrice, PayData.itemNames[id]);
+		StatsReporter.reportPayment(AnalyticsTracker.getDeviceId(), payChannel, "CNY", payPrice, PayData.itemNames[id]);
 	}
 
 	@Override

@@ -10,9 +10,6 @@ final class ExitRunnable
    */
   public final void run()
   {
-    DKPlatform platform = DKPlatform.getInstance();
-    MainActivity activity = MainActivity.instance;
-    ExitCallback exitCallback = new ExitCallback(this);
-    platform.bdgameExit(activity, exitCallback);
+    DKPlatform.getInstance().bdgameExit(MainActivity.instance, new ExitCallback(this));
   }
 }

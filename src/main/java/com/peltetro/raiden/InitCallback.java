@@ -27,9 +27,7 @@ final class InitCallback
 	      // key are just logged.
 	      if (json.getInt("function_code") == 5001)
 	      {
-	        DKPlatform platform = DKPlatform.getInstance();
-	        InitSuccessCallback initSuccessCallback = new InitSuccessCallback(activity);
-	        platform.bdgameInit(activity, initSuccessCallback);
+	        DKPlatform.getInstance().bdgameInit(activity, new InitSuccessCallback(activity));
 	      }
 	    }
 	    catch (Exception exception)

@@ -10,9 +10,6 @@ final class PauseRunnable
    */
   public final void run()
   {
-	  DKPlatform platform = DKPlatform.getInstance();
-	  MainActivity activity = MainActivity.instance;
-	  PauseCallback pauseCallback = new PauseCallback(this);
-	  platform.bdgamePause(activity, pauseCallback);
+	  DKPlatform.getInstance().bdgamePause(MainActivity.instance, new PauseCallback(this));
   }
 }

@@ -23,14 +23,14 @@ public final class PayManager {
 	public static PayType payType;
 	public static PayCallback callback = null;
 	
-	private static HashMap modules;
+	private static HashMap<PayType, PayModule> modules;
 	
 	/**
 	 * Each construction replaces the map, which drops any modules registered earlier.
 	 */
 	public PayManager(Activity app) {
 		PayManager.activity = app; // 保持对应用的引用.
-		PayManager.modules = new HashMap();
+		PayManager.modules = new HashMap<PayType, PayModule>();
     }
 	
 	/**
@@ -39,11 +39,11 @@ public final class PayManager {
 	public static void onPause() {
 		// Calling this before construction throws, because modules is still null.
 		if (!PayManager.modules.isEmpty()) {
-			Iterator iter = PayManager.modules.entrySet().iterator();        
+			Iterator<Map.Entry<PayType, PayModule>> iter = PayManager.modules.entrySet().iterator();        
 			
 			while (iter.hasNext()) { 
-		        Map.Entry entry = (Map.Entry) iter.next();
-		        PayModule module = (PayModule) entry.getValue();
+		        Map.Entry<PayType, PayModule> entry = iter.next();
+		        PayModule module = entry.getValue();
 		        if (module != null) {
 		        	module.onPause();
 		        }
@@ -56,11 +56,11 @@ public final class PayManager {
 	 */
 	public static void onResume() {
 		if (!PayManager.modules.isEmpty()) {
-			Iterator iter = PayManager.modules.entrySet().iterator();        
+			Iterator<Map.Entry<PayType, PayModule>> iter = PayManager.modules.entrySet().iterator();        
 			
 			while (iter.hasNext()) { 
-		        Map.Entry entry = (Map.Entry) iter.next();
-		        PayModule module = (PayModule) entry.getValue();
+		        Map.Entry<PayType, PayModule> entry = iter.next();
+		        PayModule module = entry.getValue();
 		        if (module != null) {
 		        	module.onResume();
 		        }
@@ -76,7 +76,7 @@ public final class PayManager {
 		Log.d("IAPManager", "pay pay_code: " + pay_code + " pay_type: " + PayManager.payType);
 		// No module is ever registered under ENU_PAY_NO, so this lookup also returns null in that
 		// case.
-		PayModule module = (PayModule) modules.get(PayManager.payType);
+		PayModule module = modules.get(PayManager.payType);
 		
 		if (PayManager.payType == PayType.ENU_PAY_NO || module == null) {
 			PayManager.onPayFailed(pay_code);
@@ -214,12 +214,12 @@ public final class PayManager {
     		PayType _payType = PayType.ENU_PAY_NO;
     		
     		// HashMap iteration order is not fixed, so the SDKs may initialize in any order.
-    		Iterator iter = PayManager.modules.entrySet().iterator();  
+    		Iterator<Map.Entry<PayType, PayModule>> iter = PayManager.modules.entrySet().iterator();  
     		
     		while (iter.hasNext()) { 
-    			Map.Entry entry = (Map.Entry) iter.next();
-    			PayType key = (PayType) entry.getKey();
-    			PayModule value = (PayModule) entry.getValue();
+    			Map.Entry<PayType, PayModule> entry = iter.next();
+    			PayType key = entry.getKey();
+    			PayModule value = entry.getValue();
     			
     			Log.d("IAPManager", "initsdk:: key: " + key);
     			

@@ -211,7 +211,6 @@ public final class PayManager {
     private static void initSdk() {
     	Log.d("IAPManager", "initSdk");
     	if (!PayManager.modules.isEmpty()) {
-    		PayType _payType = PayType.ENU_PAY_NO;
     		
     		// HashMap iteration order is not fixed, so the SDKs may initialize in any order.
     		Iterator<Map.Entry<PayType, PayModule>> iter = PayManager.modules.entrySet().iterator();  

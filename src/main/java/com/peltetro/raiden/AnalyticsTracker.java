@@ -111,8 +111,8 @@ public final class AnalyticsTracker implements Tracker {
 	}
 
 	@Override
-	public void setEvent(String Id, HashMap<String, String> hashMap) {
-		a.a(Id, hashMap);
+	public void setEvent(String name, HashMap<String, String> param) {
+		a.a(name, param);
 	}
 	
 	public void onResume() {

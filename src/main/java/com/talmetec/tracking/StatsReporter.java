@@ -30,8 +30,8 @@ public final class StatsReporter {
         }
     }
 	
-	public static void setTracker(Tracker payTracker) {
-		tracker = payTracker;
+	public static void setTracker(Tracker analyticsTracker) {
+		tracker = analyticsTracker;
     }
 	
 	/**

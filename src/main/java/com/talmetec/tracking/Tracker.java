@@ -10,7 +10,7 @@ public interface Tracker {
 	 */
 	public void setQuest(String questName, int status, int replayState );
 	public void setPayment(String deviceId, String payChannel, String payCurrency, float payPrice, float payValue, String payItem);
-	public void setEvent(String Id,HashMap<String, String> hashMap);
+	public void setEvent(String name,HashMap<String, String> param);
 	public void setAccount();
 	public void setLevel();
 }
